@@ -1,0 +1,44 @@
+package Adapter;
+
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages live in two parallel lists indexed by position. getCount is the fragment count.
+ */
+public class ViewPagerAdapter extends FragmentPagerAdapter {
+
+    private final List<Fragment_2> xFragmentList = new ArrayList<>();
+    private final List<String> xFragmentTitleList = new ArrayList<>();
+
+    public ViewPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment_2 getItem(int position) {
+        return xFragmentList.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return xFragmentList.size();
+    }
+
+    /**
+     * Fragment and title are appended together, so getPageTitle(i) always matches getItem(i).
+     */
+    public void addFragment(Fragment_2 fragment, String title) {
+        xFragmentList.add(fragment);
+        xFragmentTitleList.add(title);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return xFragmentTitleList.get(position);
+    }
+}
