@@ -2,7 +2,7 @@ package Adapter;
 
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.app.Fragment_2;
+import android.support.v4.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class ViewPagerAdapter extends FragmentPagerAdapter {
 
-    private final List<Fragment_2> xFragmentList = new ArrayList<>();
+    private final List<Fragment> xFragmentList = new ArrayList<>();
     private final List<String> xFragmentTitleList = new ArrayList<>();
 
     public ViewPagerAdapter(FragmentManager fm) {
@@ -20,7 +20,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment_2 getItem(int position) {
+    public Fragment getItem(int position) {
         return xFragmentList.get(position);
     }
 
@@ -32,7 +32,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     /**
      * Fragment and title are appended together, so getPageTitle(i) always matches getItem(i).
      */
-    public void addFragment(Fragment_2 fragment, String title) {
+    public void addFragment(Fragment fragment, String title) {
         xFragmentList.add(fragment);
         xFragmentTitleList.add(title);
     }

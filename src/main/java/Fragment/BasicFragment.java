@@ -5,7 +5,7 @@ import Adapter.ListViewAdapter;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment_2;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import java.util.HashMap;
 /**
  * Shows a banner ad and a list of action / control pairs built by populateList.
  */
-public class BasicFragment extends Fragment_2 {
+public class BasicFragment extends Fragment {
 
     AdView adView;
     /**

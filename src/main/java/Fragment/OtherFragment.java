@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment_2;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * Shows a banner ad and a list of action / key pairs. It also requests a rewarded video that is
  * shown as soon as it loads.
  */
-public class OtherFragment extends Fragment_2 {
+public class OtherFragment extends Fragment {
 
     AdView adView;
 
