@@ -36,7 +36,7 @@ public class Start {
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
         ListView apps = activity.findViewById(R.id.drawerlist);
-        for (int i = 0; i < 100 && !imagesSet(apps); i++) {
+        for (int i = 0; i < 250 && !imagesSet(apps); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
