@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -57,11 +58,7 @@ public class MainActivityTest {
     }
 
     static List<String> ads() {
-        List<String> traces = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
-            traces.add(item.msg);
-        }
-        return traces;
+        return ShadowLog.getLogsForTag("Ads").stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
     @Test
