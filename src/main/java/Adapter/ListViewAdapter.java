@@ -49,8 +49,8 @@ public class ListViewAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new Holder();
             convertView = activity.getLayoutInflater().inflate(R.layout.column_row, parent, false);
-            holder.first = (TextView) convertView.findViewById(R.id.FirstColumn);
-            holder.second = (TextView) convertView.findViewById(R.id.SecondColumn);
+            holder.first = convertView.findViewById(R.id.FirstColumn);
+            holder.second = convertView.findViewById(R.id.SecondColumn);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

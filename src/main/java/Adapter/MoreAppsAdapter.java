@@ -49,8 +49,8 @@ public class MoreAppsAdapter extends ArrayAdapter<MoreAppsBean> {
             holder = new Holder();
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.list_row_moewapps, parent, false);
 
-            holder.txt = (TextView) convertView.findViewById(R.id.txtName);
-            holder.imageViewAndroid = (ImageView) convertView.findViewById(R.id.ImageView1);
+            holder.txt = convertView.findViewById(R.id.txtName);
+            holder.imageViewAndroid = convertView.findViewById(R.id.ImageView1);
             convertView.setTag(holder);
 
         } else {

@@ -41,12 +41,12 @@ public class BasicFragment extends Fragment {
 
         // A new banner request is made every time the view is created. The layout must contain
         // R.id.adview, or loadAd throws a NullPointerException.
-        adView = (AdView) view.findViewById(R.id.adview);
+        adView = view.findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
-        ListView XboxFragmentlistview = (ListView) view.findViewById(R.id.XboxFragmentListview);
+        ListView XboxFragmentlistview = view.findViewById(R.id.XboxFragmentListview);
 
         // Must run before the adapter is built, because it creates list. Without it the adapter
         // would receive null.

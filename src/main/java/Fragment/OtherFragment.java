@@ -42,7 +42,7 @@ public class OtherFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list, container, false);
 
-        adView = (AdView) view.findViewById(R.id.adview);
+        adView = view.findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -52,7 +52,7 @@ public class OtherFragment extends Fragment {
         loadVideoAds(getContext());
 
 
-        ListView XboxFragmentlistview = (ListView) view.findViewById(R.id.XboxFragmentListview);
+        ListView XboxFragmentlistview = view.findViewById(R.id.XboxFragmentListview);
 
         // Must run before the adapter is built, because it creates list.
         populateList();
