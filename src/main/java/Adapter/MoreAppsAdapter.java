@@ -28,9 +28,9 @@ public class MoreAppsAdapter extends ArrayAdapter<MoreAppsBean> {
     ArrayList<MoreAppsBean> drawerlist;
     Context context;
 
-    public MoreAppsAdapter(Context context, ArrayList<MoreAppsBean> resource) {
-        super(context, R.layout.list_row_moewapps, resource);
-        this.drawerlist = resource;
+    public MoreAppsAdapter(Context context, ArrayList<MoreAppsBean> drawerlist) {
+        super(context, R.layout.list_row_moewapps, drawerlist);
+        this.drawerlist = drawerlist;
         this.context = context;
     }
 
@@ -40,7 +40,7 @@ public class MoreAppsAdapter extends ArrayAdapter<MoreAppsBean> {
 
         // position comes from the adapter, so it stays within drawerlist, the same list given to
         // super.
-        MoreAppsBean items = drawerlist.get(position);
+        MoreAppsBean item = drawerlist.get(position);
         final Holder holder;
 
         // Inflate only when no recycled row is given. The Holder is stored as the tag so reused
@@ -57,8 +57,8 @@ public class MoreAppsAdapter extends ArrayAdapter<MoreAppsBean> {
             holder = (Holder) convertView.getTag();
         }
 
-        holder.txt.setText(items.name);
-        String encoded_image = items.photo;
+        holder.txt.setText(item.name);
+        String encoded_image = item.photo;
         // photo is passed to Glide as the load source, decoded as a bitmap and center-cropped to
         // the ImageView.
         Glide.with(context)

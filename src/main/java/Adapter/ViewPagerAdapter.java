@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class ViewPagerAdapter extends FragmentPagerAdapter {
 
-    private final List<Fragment> xFragmentList = new ArrayList<>();
-    private final List<String> xFragmentTitleList = new ArrayList<>();
+    private final List<Fragment> fragmentList = new ArrayList<>();
+    private final List<String> fragmentTitleList = new ArrayList<>();
 
     public ViewPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -21,24 +21,24 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return xFragmentList.get(position);
+        return fragmentList.get(position);
     }
 
     @Override
     public int getCount() {
-        return xFragmentList.size();
+        return fragmentList.size();
     }
 
     /**
      * Fragment and title are appended together, so getPageTitle(i) always matches getItem(i).
      */
     public void addFragment(Fragment fragment, String title) {
-        xFragmentList.add(fragment);
-        xFragmentTitleList.add(title);
+        fragmentList.add(fragment);
+        fragmentTitleList.add(title);
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return xFragmentTitleList.get(position);
+        return fragmentTitleList.get(position);
     }
 }

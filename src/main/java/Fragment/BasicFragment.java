@@ -46,7 +46,7 @@ public class BasicFragment extends Fragment {
         adView.loadAd(adRequest);
 
 
-        ListView XboxFragmentlistview = view.findViewById(R.id.XboxFragmentListview);
+        ListView listView = view.findViewById(R.id.XboxFragmentListview);
 
         // Must run before the adapter is built, because it creates list. Without it the adapter
         // would receive null.
@@ -55,7 +55,7 @@ public class BasicFragment extends Fragment {
 
         ListViewAdapter adapter = new ListViewAdapter(getActivity(), list);
 
-        XboxFragmentlistview.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
         return view;
 

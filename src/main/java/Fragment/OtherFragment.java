@@ -52,7 +52,7 @@ public class OtherFragment extends Fragment {
         loadVideoAds(getContext());
 
 
-        ListView XboxFragmentlistview = view.findViewById(R.id.XboxFragmentListview);
+        ListView listView = view.findViewById(R.id.XboxFragmentListview);
 
         // Must run before the adapter is built, because it creates list.
         populateList();
@@ -60,7 +60,7 @@ public class OtherFragment extends Fragment {
 
         ListViewAdapter adapter = new ListViewAdapter(getActivity(), list);
 
-        XboxFragmentlistview.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
         return view;
 
@@ -184,14 +184,14 @@ public class OtherFragment extends Fragment {
      * Initializes Mobile Ads, requests a rewarded video and shows it from the loaded callback.
      * Nothing else reacts to the ad's events.
      */
-    private void loadVideoAds(Context mContext) {
+    private void loadVideoAds(Context context) {
         // Load ads into Rewarded Video Ads.
 
-        MobileAds.initialize(mContext,
+        MobileAds.initialize(context,
                 "YOUR_ADMOB_APP_ID");
 
         // final so the anonymous listener can call isLoaded and show on it.
-        final RewardedVideoAd rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(mContext);
+        final RewardedVideoAd rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(context);
 
         rewardedVideoAd.loadAd("YOUR_REWARDED_AD_UNIT_ID",
                 new AdRequest.Builder().build());
@@ -236,10 +236,9 @@ public class OtherFragment extends Fragment {
 
             }
 
-            // i is the load error code. No retry is made, so a failed load simply means no video
-            // is shown.
+            // No retry is made, so a failed load simply means no video is shown.
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
             }
         });
