@@ -58,11 +58,10 @@ public class MoreAppsAdapter extends ArrayAdapter<MoreAppsBean> {
         }
 
         holder.txt.setText(item.name);
-        String encoded_image = item.photo;
         // photo is passed to Glide as the load source, decoded as a bitmap and center-cropped to
         // the ImageView.
         Glide.with(context)
-                .load(encoded_image)
+                .load(item.photo)
                 .asBitmap()
                 .centerCrop()
                 .into(new BitmapImageViewTarget(holder.imageViewAndroid) {
